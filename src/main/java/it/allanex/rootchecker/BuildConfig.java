@@ -1,0 +1,5 @@
+package it.allanex.rootchecker;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
