@@ -46,9 +46,9 @@ public class RootCheckFragment extends Fragment {
 		//TODO find a better way for this check!
 		if (getActivity().getSharedPreferences(Preferences.TAG_PREFERENCES,Context.MODE_PRIVATE)
 				.getBoolean(Preferences.TAG_ROOT_MODE, true)) {
-			isRooted = PlatformUtils.checkLightRooted(getActivity());
-		}else {	
 			isRooted = PlatformUtils.checkHardRooted(getActivity());
+		}else {	
+			isRooted = PlatformUtils.checkLightRooted(getActivity());
 			
 		}
 		
