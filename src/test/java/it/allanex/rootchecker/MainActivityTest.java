@@ -31,9 +31,12 @@ public class MainActivityTest {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
 	private static String value(ListAdapter adapter, int position, ListView list) {
-		return ((TextView) adapter.getView(position, null, list).findViewById(R.id.text_build_value))
-				.getText().toString();
+		return text(adapter.getView(position, null, list), R.id.text_build_value);
 	}
 
 	@Test
@@ -54,8 +57,8 @@ public class MainActivityTest {
 		String[] paths = {"/system/bin/su", "/system/xbin/su", "/system/bin/busybox"};
 		for (int i = 0; i < paths.length; i++) {
 			View row = adapter.getView(i, null, list);
-			assertEquals(paths[i], ((TextView) row.findViewById(R.id.text_build_property)).getText().toString());
-			assertEquals("false", value(adapter, i, list));
+			assertEquals(paths[i], text(row, R.id.text_build_property));
+			assertEquals("false", text(row, R.id.text_build_value));
 		}
 	}
 
