@@ -17,7 +17,7 @@ import java.util.HashMap;
  */
 public class RootingFileAdapter extends BaseAdapter {
 
-	String erPrimo = "/system/bin/su", erSecondo = "/system/xbin/su", erGrinta = "/system/bin/busybox";
+	String binSuPath = "/system/bin/su", xbinSuPath = "/system/xbin/su", busyboxPath = "/system/bin/busybox";
 	/**
 	 * The map is read once, when the adapter is created. Paths are its keys, so the strings above
 	 * must match them exactly.
@@ -66,14 +66,14 @@ public class RootingFileAdapter extends BaseAdapter {
 		// Only positions 0 to 2 are bound. A path missing from the map yields null, which setText
 		// shows as empty.
 		if (position == 0) {
-			h.label.setText(erPrimo);
-			h.value.setText(map.get(erPrimo));
+			h.label.setText(binSuPath);
+			h.value.setText(map.get(binSuPath));
 		} else if (position == 1) {
-			h.label.setText(erSecondo);
-			h.value.setText(map.get(erSecondo));
+			h.label.setText(xbinSuPath);
+			h.value.setText(map.get(xbinSuPath));
 		} else if (position == 2) {
-			h.label.setText(erGrinta);
-			h.value.setText(map.get(erGrinta));
+			h.label.setText(busyboxPath);
+			h.value.setText(map.get(busyboxPath));
 		}
 
 		return convertView;

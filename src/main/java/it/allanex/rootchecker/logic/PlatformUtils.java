@@ -25,21 +25,21 @@ public final class PlatformUtils {
         boolean rooted = true;
 
         try {
-            String erPrimo = "/system/bin/su";
-            String erSecondo = "/system/xbin/su";
-            String erGrinta = "/system/bin/busybox";
+            String binSuPath = "/system/bin/su";
+            String xbinSuPath = "/system/xbin/su";
+            String busyboxPath = "/system/bin/busybox";
 
-            boolean erPrimoResult = checkfile(erPrimo);
-            boolean erSecondoResult = checkfile(erSecondo);
-            boolean erTerzoResult = checkfile(erGrinta);
+            boolean binSuResult = checkfile(binSuPath);
+            boolean xbinSuResult = checkfile(xbinSuPath);
+            boolean busyboxResult = checkfile(busyboxPath);
 
-            rooted = erPrimoResult || erSecondoResult || erTerzoResult;
+            rooted = binSuResult || xbinSuResult || busyboxResult;
 
             // [START - ANALYTICS]
             flurryMap = new HashMap<String, String>(3);
-            flurryMap.put(erPrimo, String.valueOf(erPrimoResult));
-            flurryMap.put(erSecondo, String.valueOf(erSecondoResult));
-            flurryMap.put(erGrinta, String.valueOf(erTerzoResult));
+            flurryMap.put(binSuPath, String.valueOf(binSuResult));
+            flurryMap.put(xbinSuPath, String.valueOf(xbinSuResult));
+            flurryMap.put(busyboxPath, String.valueOf(busyboxResult));
 
             FlurryAgent.logEvent("Light_rooting_check", flurryMap);
             // [END - ANALYTICS]
@@ -54,22 +54,22 @@ public final class PlatformUtils {
         boolean rooted = false;
 
         try {
-            String erPrimo = "/system/bin/su";
-            String erSecondo = "/system/xbin/su";
-            String erGrinta = "/system/bin/busybox";
+            String binSuPath = "/system/bin/su";
+            String xbinSuPath = "/system/xbin/su";
+            String busyboxPath = "/system/bin/busybox";
 
             // checkfile runs first, so the command is executed only when the file is not found.
-            boolean erPrimoResult = checkfile(erPrimo) || runCommand(erPrimo);
-            boolean erSecondoResult = checkfile(erSecondo) || runCommand(erSecondo);
-            boolean erGrintaResult = checkfile(erGrinta) || runCommand(erGrinta);
+            boolean binSuResult = checkfile(binSuPath) || runCommand(binSuPath);
+            boolean xbinSuResult = checkfile(xbinSuPath) || runCommand(xbinSuPath);
+            boolean busyboxResult = checkfile(busyboxPath) || runCommand(busyboxPath);
 
-            rooted = erPrimoResult || erSecondoResult || erGrintaResult;
+            rooted = binSuResult || xbinSuResult || busyboxResult;
 
             // [START - ANALYTICS]
             flurryMap = new HashMap<String, String>(3);
-            flurryMap.put(erPrimo, String.valueOf(erPrimoResult));
-            flurryMap.put(erSecondo, String.valueOf(erSecondoResult));
-            flurryMap.put(erGrinta, String.valueOf(erGrintaResult));
+            flurryMap.put(binSuPath, String.valueOf(binSuResult));
+            flurryMap.put(xbinSuPath, String.valueOf(xbinSuResult));
+            flurryMap.put(busyboxPath, String.valueOf(busyboxResult));
 
             FlurryAgent.logEvent("Hard_rooting_check", flurryMap);
             // [END - ANALYTICS]
