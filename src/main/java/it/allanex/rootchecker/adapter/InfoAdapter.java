@@ -28,7 +28,7 @@ public class InfoAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Void getItem(int postion) {
+	public Void getItem(int position) {
 		return null;
 	}
 
