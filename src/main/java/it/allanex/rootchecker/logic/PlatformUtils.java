@@ -90,7 +90,7 @@ public final class PlatformUtils {
         try {
             File fileForCheck = new File(filePath);
 
-            if (result || fileForCheck.exists()) {
+            if (fileForCheck.exists()) {
                 result = true;
             }
 
