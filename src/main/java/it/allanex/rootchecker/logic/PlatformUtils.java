@@ -21,7 +21,7 @@ public final class PlatformUtils {
         return flurryMap;
     }
 
-    public static boolean checkLightRooted(Context mContext) {
+    public static boolean checkLightRooted(Context context) {
         boolean rooted = true;
 
         try {
@@ -50,7 +50,7 @@ public final class PlatformUtils {
         return rooted;
     }
 
-    public static boolean checkHardRooted(Context mContext) {
+    public static boolean checkHardRooted(Context context) {
         boolean rooted = false;
 
         try {
